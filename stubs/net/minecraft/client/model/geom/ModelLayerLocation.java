@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ModelLayerLocation: a model and one of its layers.
+package net.minecraft.client.model.geom;
+
+import net.minecraft.resources.*;
+
+public record ModelLayerLocation(ResourceLocation model, String layer) {
+}

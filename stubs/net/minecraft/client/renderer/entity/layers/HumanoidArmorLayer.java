@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's HumanoidArmorLayer: the armour drawn over a humanoid; nothing is drawn here.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.client.model.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.client.resources.model.*;
+import net.minecraft.world.entity.*;
+
+public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<T>, A extends HumanoidModel<T>> extends RenderLayer<T, M> {
+	public HumanoidArmorLayer(EntityRenderer<T> parent, A innerModel, A outerModel, ModelManager modelManager) {
+		super(parent);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's RenderLayer: a layer of a renderer.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.client.model.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.entity.*;
+
+public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
+	protected RenderLayer(EntityRenderer<T> parent) {
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's CommandSourceStack: where and by whom a command runs (no entity from the console).
+package net.minecraft.commands;
+
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
+
+public class CommandSourceStack {
+	private final ServerLevel level;
+	private final Vec3 position;
+	private final Entity entity;
+
+	public CommandSourceStack(ServerLevel level, Vec3 position, Entity entity) {
+		this.level = level;
+		this.position = position;
+		this.entity = entity;
+	}
+
+	public ServerLevel m_81372_() {
+		return level;
+	}
+
+	public Vec3 m_81371_() {
+		return position;
+	}
+
+	public Entity m_81373_() {
+		return entity;
+	}
+}

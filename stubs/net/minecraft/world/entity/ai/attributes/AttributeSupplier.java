@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's AttributeSupplier: an entity type's base attribute values; DEFAULTS holds them by type.
+package net.minecraft.world.entity.ai.attributes;
+
+import net.minecraft.world.entity.*;
+import java.util.*;
+
+public class AttributeSupplier {
+	public static final Map<EntityType<?>, AttributeSupplier> DEFAULTS = new HashMap<>();
+	public final Map<Attribute, Double> values;
+
+	private AttributeSupplier(Map<Attribute, Double> values) {
+		this.values = values;
+	}
+
+	public static class Builder {
+		private final Map<Attribute, Double> values = new HashMap<>();
+
+		public Builder m_22268_(Attribute attribute, double value) {
+			values.put(attribute, value);
+			return this;
+		}
+
+		public AttributeSupplier m_22265_() {
+			return new AttributeSupplier(Map.copyOf(values));
+		}
+	}
+}

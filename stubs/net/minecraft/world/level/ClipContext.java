@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's ClipContext: the line a ray is cast along.
+package net.minecraft.world.level;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
+
+public class ClipContext {
+	public final Vec3 from, to;
+
+	public ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, Entity entity) {
+		this.from = from;
+		this.to = to;
+	}
+
+	public enum Block {
+		COLLIDER
+	}
+
+	public enum Fluid {
+		NONE
+	}
+}
