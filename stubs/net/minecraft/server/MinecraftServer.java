@@ -31,6 +31,10 @@ public class MinecraftServer {
 		return levels.computeIfAbsent(dimension, key -> new ServerLevel(this, key));
 	}
 
+	public Iterable<ServerLevel> m_129785_() {
+		return levels.values();
+	}
+
 	public PlayerList m_6846_() {
 		return playerList;
 	}

@@ -24,6 +24,16 @@ public class ServerPlayer extends Player {
 		MinecraftServer.log("teleported " + this);
 	}
 
+	/** A motion the server marked as changed is sent to the client's player after the tick. */
+	@Override
+	public void tick() {
+		super.tick();
+		if (f_19864_) {
+			f_19864_ = false;
+			connection.f_91074_.m_20334_(m_20184_().f_82479_, m_20184_().f_82480_, m_20184_().f_82481_);
+		}
+	}
+
 	public void changeDimension(ServerLevel destination) {
 		level.entities.remove(this);
 		level = destination;

@@ -15,6 +15,7 @@ public class Entity {
 	private Vec3 motion = Vec3.ZERO;
 	private float yRot, xRot;
 	private boolean onGround, noGravity, removed;
+	public boolean f_19864_;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -59,8 +60,7 @@ public class Entity {
 	}
 
 	public Vec3 m_20154_() {
-		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
-		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+		return Vec3.m_82498_(xRot, yRot);
 	}
 
 	public double m_20185_() {
@@ -91,6 +91,10 @@ public class Entity {
 
 	public void m_20242_(boolean noGravity) {
 		this.noGravity = noGravity;
+	}
+
+	public Vec3 m_20184_() {
+		return motion;
 	}
 
 	public void m_20334_(double dx, double dy, double dz) {

@@ -11,6 +11,12 @@ public class Vec3 {
 		f_82481_ = z;
 	}
 
+	/** The unit vector a pitch and yaw look along; yaw 0 looks toward +z. */
+	public static Vec3 m_82498_(float xRot, float yRot) {
+		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
+		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
 	public Vec3 m_82546_(Vec3 other) {
 		return new Vec3(f_82479_ - other.f_82479_, f_82480_ - other.f_82480_, f_82481_ - other.f_82481_);
 	}

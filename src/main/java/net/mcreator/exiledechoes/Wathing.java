@@ -394,9 +394,12 @@ public class Wathing {
                 Iterator<Map.Entry<UUID, EntityWatchData>> iterator = watchingEntities.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry<UUID, EntityWatchData> entry = iterator.next();
-                    Entity entity = serverLevel.m_8791_(entry.getKey());
-                    // Entities not found in this level are removed as well, so an entity in
-                    // another dimension loses its chase state here.
+                    // Every level of the server is searched, so an entity chasing someone in
+                    // another dimension keeps its chase state.
+                    Entity entity = null;
+                    for (ServerLevel other : serverLevel.m_7654_().m_129785_()) {
+                        if (entity == null) entity = other.m_8791_(entry.getKey());
+                    }
                     if (entity == null || !entity.m_6084_()) {
                         iterator.remove();
                     }
@@ -416,9 +419,9 @@ public class Wathing {
 
         private static void spawnIzsanDark(ServerLevel level, Player player) {
             Vec3 playerPos = player.m_20182_();
-            Vec3 playerLook = player.m_20154_();
-            // Only the horizontal part of the look vector is used. If the player looks straight up
-            // or down, this vector has zero length.
+            // The look vector is taken from the yaw alone, so it stays horizontal even when the
+            // player looks straight up or down.
+            Vec3 playerLook = Vec3.m_82498_(0.0F, player.m_146908_());
             Vec3 behindDirection = new Vec3(-playerLook.f_82479_, 0, -playerLook.f_82481_).m_82541_();
 
             double distance = 15.0 + random.nextDouble() * 10.0;
@@ -444,10 +447,11 @@ public class Wathing {
                 }
             }
 
-            // Then looks for a solid block with two air blocks above it, so the entity has
-            // headroom; if there is none, the position from the downward scan is kept.
+            // Then, starting at that ground block, looks for a solid block with two air blocks above
+            // it, so the entity has headroom; if there is none, the position from the downward scan
+            // is kept.
             for (int i = 0; i < 20; i++) {
-                BlockPos checkPos = spawnPos.m_6630_(i);
+                BlockPos checkPos = spawnPos.m_6630_(i - 1);
                 BlockPos aboveCheck = checkPos.m_7494_();
                 if (!level.m_8055_(checkPos).m_60795_() &&
                         level.m_8055_(aboveCheck).m_60795_() &&
@@ -489,9 +493,10 @@ public class Wathing {
                     SoundEvents.f_11922_, SoundSource.HOSTILE, 2.0f, 0.3f);
 
             // Pushes the player away from the entity with 1.5 horizontal speed and a 0.5 upward
-            // lift.
+            // lift, marked as changed so the server sends it to the client.
             Vec3 knockback = player.m_20182_().m_82546_(entity.m_20182_()).m_82541_().m_82490_(1.5);
             player.m_20334_(knockback.f_82479_, 0.5, knockback.f_82481_);
+            player.f_19864_ = true;
         }
     }
 

@@ -90,14 +90,14 @@ public class What24s {
                             return;
                         }
 
-                        // Execute the teleport
-                        player.m_6021_(data.savedX, data.savedY, data.savedZ);
-
                         // Slight random view change for disorientation
                         float yawOffset = -10.0f + random.nextFloat() * 20.0f;
                         player.m_146922_(data.savedYaw + yawOffset);
                         player.m_146926_(data.savedPitch);
                         player.m_5616_(data.savedYaw + yawOffset);
+
+                        // Execute the teleport, which sends the new view to the client
+                        player.m_6021_(data.savedX, data.savedY, data.savedZ);
 
                         // Play teleport sound
                         level.m_5594_(null, player.m_20183_(),

@@ -46,7 +46,7 @@ class BedScareTest {
 		host.ticks(20);
 		Entity izsan = Worlds.izsans(host.level).get(0);
 		assertEquals(new BlockPos(0, 64, 1), izsan.m_20183_());
-		assertEquals(180, izsan.m_146908_());
+		assertEquals(0, izsan.m_146908_());
 		assertTrue(Worlds.logged(from, "sound exiled_echoes:heartbeat") && Worlds.logged(from, "sound exiled_echoes:watching"));
 		assertFalse(Worlds.logged(from, "Unable to play unknown soundEvent"));
 		assertEquals(1, host.player.effects.get(MobEffects.f_19610_).amplifier);

@@ -36,6 +36,7 @@ class WatcherTest {
 		host.ticks(1);
 		assertFalse(izsan.m_6084_());
 		assertTrue(jumpscareShown());
+		assertEquals(0.5, host.minecraft.f_91074_.m_20184_().f_82480_);
 		host.ticks(8);
 		assertTrue(jumpscareShown());
 		host.ticks(1);
@@ -69,10 +70,15 @@ class WatcherTest {
 	}
 
 	@Test
-	void theRollSpawnsItBehindThePlayer() {
+	void theRollSpawnsItBehindThePlayerOnTheGroundUnderARoof() {
+		for (int x = -6; x <= 6; x++)
+			for (int z = -30; z <= -5; z++)
+				for (int y : new int[] { 63, 70 })
+					host.level.setBlock(new BlockPos(x, y, z), Launcher.STONE.m_49966_());
 		for (int i = 0; i < 400_000 && Worlds.izsans(host.level).isEmpty(); i++)
 			host.ticks(1);
 		Entity izsan = Worlds.izsans(host.level).get(0);
 		assertTrue(izsan.m_20189_() < host.player.m_20189_() - 10, izsan::toString);
+		assertEquals(64, izsan.m_20186_());
 	}
 }

@@ -62,7 +62,7 @@ public class PlayerSleepProcedureProcedure {
         if (currentTime >= 0 && currentTime < 1000) {
             // 如果是刚刚从夜晚醒来，重置时间和标记
             if (wasNight) {
-                serverLevel.m_8615_(DAY_START_TIME);
+                serverLevel.m_8615_(serverLevel.m_46468_() - currentTime + DAY_START_TIME);
                 // This is a single static flag shared by every ServerLevel that ticks, not one per
                 // dimension.
                 wasNight = false;
@@ -194,27 +194,28 @@ public class PlayerSleepProcedureProcedure {
     }
 
     /**
-     * Yaw follows the facing, 0 for NORTH and 180 for SOUTH; body and head are set too, so nothing
-     * turns back on the first tick. Up and down leave the rotation unchanged.
+     * Yaw follows the facing, 0 for SOUTH and 180 for NORTH, so the entity looks at the bed; body
+     * and head are set too, so nothing turns back on the first tick. Up and down leave the rotation
+     * unchanged.
      */
     private static void setEntityRotation(Entity entity, Direction dir) {
         switch (dir) {
-            case SOUTH -> {
+            case NORTH -> {
                 entity.m_146922_(180.0F);
                 entity.m_5618_(180.0F);
                 entity.m_5616_(180.0F);
             }
-            case NORTH -> {
+            case SOUTH -> {
                 entity.m_146922_(0.0F);
                 entity.m_5618_(0.0F);
                 entity.m_5616_(0.0F);
             }
-            case EAST -> {
+            case WEST -> {
                 entity.m_146922_(90.0F);
                 entity.m_5618_(90.0F);
                 entity.m_5616_(90.0F);
             }
-            case WEST -> {
+            case EAST -> {
                 entity.m_146922_(-90.0F);
                 entity.m_5618_(-90.0F);
                 entity.m_5616_(-90.0F);
