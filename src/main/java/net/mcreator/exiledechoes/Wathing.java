@@ -10,7 +10,6 @@ import java.util.UUID;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
@@ -143,8 +142,8 @@ public class Wathing {
                             });
 
                     // The instanceof check is needed because spawnIzsanDark needs a ServerLevel.
-                    if (existingEntities.isEmpty() && level instanceof ServerLevel) {
-                        spawnIzsanDark((ServerLevel) level, player);
+                    if (existingEntities.isEmpty() && level instanceof ServerLevel serverLevel) {
+                        spawnIzsanDark(serverLevel, player);
                     }
                 }
             }
@@ -162,8 +161,7 @@ public class Wathing {
             long currentTick = level.m_46467_();
 
             for (Entity entity : entities) {
-                if (entity instanceof LivingEntity) {
-                    LivingEntity livingEntity = (LivingEntity) entity;
+                if (entity instanceof LivingEntity livingEntity) {
                     UUID entityId = entity.m_20148_();
                     // The same watch data is reused for every nearby player, so two players near
                     // one entity both update its chase state in the same tick.
@@ -232,7 +230,7 @@ public class Wathing {
 
                             if (random.nextFloat() < 0.5f) {
                                 level.m_5594_(null, player.m_20183_(),
-                                        (SoundEvent) SoundEvents.f_11689_.m_203334_(), SoundSource.HOSTILE, 1.0f, 0.7f);
+                                        SoundEvents.f_11689_.m_203334_(), SoundSource.HOSTILE, 1.0f, 0.7f);
                             }
                         }
                     }
@@ -389,8 +387,7 @@ public class Wathing {
         }
 
         private static void cleanupOldData(Level level) {
-            if (level instanceof ServerLevel) {
-                ServerLevel serverLevel = (ServerLevel) level;
+            if (level instanceof ServerLevel serverLevel) {
                 Iterator<Map.Entry<UUID, EntityWatchData>> iterator = watchingEntities.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry<UUID, EntityWatchData> entry = iterator.next();

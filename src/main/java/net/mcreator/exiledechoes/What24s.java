@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -61,9 +60,8 @@ public class What24s {
         public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
             if (event.phase != TickEvent.Phase.END) return;
             // Only server players have glitch state; the client copy of the tick is ignored.
-            if (!(event.player instanceof ServerPlayer)) return;
+            if (!(event.player instanceof ServerPlayer player)) return;
 
-            ServerPlayer player = (ServerPlayer) event.player;
             UUID playerId = player.m_20148_();
 
             // Get or create glitch data
@@ -106,7 +104,7 @@ public class What24s {
 
                         // Play creepy ambient sound effect
                         level.m_5594_(null, player.m_20183_(),
-                                (SoundEvent) SoundEvents.f_11689_.m_203334_(),
+                                SoundEvents.f_11689_.m_203334_(),
                                 SoundSource.AMBIENT, 0.3f, 0.7f + random.nextFloat() * 0.3f);
 
                         // Apply temporary confusion effect
@@ -160,7 +158,7 @@ public class What24s {
                         // Low rumbling threat sound
                         float ambientPitch = 0.5f + random.nextFloat() * 0.3f;
                         level.m_5594_(null, player.m_20183_(),
-                                (SoundEvent) SoundEvents.f_11689_.m_203334_(),
+                                SoundEvents.f_11689_.m_203334_(),
                                 SoundSource.AMBIENT, 0.2f, ambientPitch);
                     }
                 }
