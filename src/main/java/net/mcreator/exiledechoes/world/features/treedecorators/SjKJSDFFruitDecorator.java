@@ -24,7 +24,7 @@ public class SjKJSDFFruitDecorator extends CocoaDecorator {
     public static Codec<SjKJSDFFruitDecorator> CODEC = Codec.unit(SjKJSDFFruitDecorator::new);
     public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType(CODEC);
 @SubscribeEvent
-	public static void registerPointOfInterest(RegisterEvent event) {
+	public static void registerDecoratorType(RegisterEvent event) {
 	    event.register(ForgeRegistries.Keys.TREE_DECORATOR_TYPES, registerHelper -> {
 	        registerHelper.register("sj_kjsdf_tree_fruit_decorator", DECORATOR_TYPE);
 	    });

@@ -20,7 +20,7 @@ public class SjKJSDFLeaveDecorator extends LeaveVineDecorator {
     public static Codec<LeaveVineDecorator> CODEC = Codec.unit(SjKJSDFLeaveDecorator::new);
     public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType(CODEC);
 	@SubscribeEvent
-		public static void registerPointOfInterest(RegisterEvent event) {
+		public static void registerDecoratorType(RegisterEvent event) {
 	    event.register(ForgeRegistries.Keys.TREE_DECORATOR_TYPES, registerHelper -> {
 	        registerHelper.register("sj_kjsdf_tree_leave_decorator", DECORATOR_TYPE);
 	    });
